@@ -26,8 +26,8 @@ public class Splash extends AppCompatActivity implements  View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        btnclick=(ImageView) findViewById(R.id.btnclick);
-        anim_icon=(ImageView) findViewById(R.id.anim_icon);
+        btnclick=findViewById(R.id.btnclick);
+        anim_icon=findViewById(R.id.anim_icon);
         // Animates toward full opacity and normal scale while spinning once, over 1200 ms.
         anim_icon.animate()
                 .alpha(1)

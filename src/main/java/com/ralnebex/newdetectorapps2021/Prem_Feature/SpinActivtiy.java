@@ -28,7 +28,7 @@ public class SpinActivtiy extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spin);
-        wheel = (ImageView) findViewById(R.id.wheel);
+        wheel = findViewById(R.id.wheel);
         findViewById(R.id.spin).setOnClickListener(this);
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,13 +46,13 @@ public class TipTricks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tip_tricks);
-        MyApp.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
+        MyApp.loadBannerAd(this, findViewById(R.id.banner_container));
         status_color();
-        card_detect_1= (RelativeLayout) findViewById(R.id.maincamera1);
-        card_detect_2= (RelativeLayout) findViewById(R.id.maincamera2);
+        card_detect_1= findViewById(R.id.maincamera1);
+        card_detect_2= findViewById(R.id.maincamera2);
         // The ID spelling must match the layout exactly.
-        card_detect_3= (RelativeLayout) findViewById(R.id.maincamer33);
-        card_detect_4= (RelativeLayout) findViewById(R.id.maincamera);
+        card_detect_3= findViewById(R.id.maincamer33);
+        card_detect_4= findViewById(R.id.maincamera);
 
         card_detect_1.setOnClickListener( new View.OnClickListener() {
             @Override

@@ -73,19 +73,19 @@ public class Tips_Details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips__details);
 
-        ly1= (RelativeLayout) findViewById(R.id.ly1);
-        ly2= (RelativeLayout) findViewById(R.id.ly2);
-        ly3= (RelativeLayout) findViewById(R.id.ly3);
-        ly4= (RelativeLayout) findViewById(R.id.ly4);
-        ly5= (RelativeLayout) findViewById(R.id.ly5);
-        ly6= (RelativeLayout) findViewById(R.id.ly6);
+        ly1= findViewById(R.id.ly1);
+        ly2= findViewById(R.id.ly2);
+        ly3= findViewById(R.id.ly3);
+        ly4= findViewById(R.id.ly4);
+        ly5= findViewById(R.id.ly5);
+        ly6= findViewById(R.id.ly6);
         status_color();
-        tip1= (TextView) findViewById(R.id.tip1);
-        tip2= (TextView) findViewById(R.id.tip2);
-        tip3= (TextView) findViewById(R.id.tip3);
-        tip4= (TextView) findViewById(R.id.tip4);
-        tip5= (TextView) findViewById(R.id.tip5);
-        tip6= (TextView) findViewById(R.id.tip6);
+        tip1= findViewById(R.id.tip1);
+        tip2= findViewById(R.id.tip2);
+        tip3= findViewById(R.id.tip3);
+        tip4= findViewById(R.id.tip4);
+        tip5= findViewById(R.id.tip5);
+        tip6= findViewById(R.id.tip6);
         // Nothing checks for null. Starting this screen without a "type" extra throws
         // NullPointerException at the first equals call.
         String ss= getIntent().getStringExtra("type");
