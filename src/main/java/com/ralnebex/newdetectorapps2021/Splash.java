@@ -45,8 +45,7 @@ public class Splash extends AppCompatActivity implements  View.OnClickListener {
     public boolean CheckingPermissionIsEnabledOrNot() {
 
 
-            int FirstPermissionResult = ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.CAMERA);
-        return FirstPermissionResult == PackageManager.PERMISSION_GRANTED ;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
 
