@@ -26,7 +26,7 @@ public class TipTricks extends AppCompatActivity {
      * Cards 1 and 3 start through AdManager.showInterAd. Cards 2 and 4 go through MyApp.showinter
      * instead.
      */
-    void startActivityes(Intent s){
+    void startWithInterAd(Intent s){
         AdManager.showInterAd(TipTricks.this, s, 0);
     }
 
@@ -61,7 +61,7 @@ public class TipTricks extends AppCompatActivity {
                 // The "type" values must match the strings Tips_Details compares: "bed", "room",
                 // "bath" and "out". Any other value shows only the layout's own text.
                 s.putExtra("type","bed");
-                startActivityes(s);
+                startWithInterAd(s);
             }
         });
 
@@ -78,7 +78,7 @@ public class TipTricks extends AppCompatActivity {
             public void onClick(View view) {
                 Intent s =new  Intent(TipTricks.this, Tips_Details.class);
                 s.putExtra("type","bath");
-                startActivityes(s);
+                startWithInterAd(s);
 
             }
         });

@@ -88,9 +88,9 @@ public class Tips_Details extends AppCompatActivity {
         tip6= findViewById(R.id.tip6);
         // Nothing checks for null. Starting this screen without a "type" extra throws
         // NullPointerException at the first equals call.
-        String ss= getIntent().getStringExtra("type");
+        String type= getIntent().getStringExtra("type");
         // A type matching no branch leaves all six rows visible with their layout text.
-        if (ss.equals("bed")){
+        if (type.equals("bed")){
             tip1.setText(bed_1);
             tip2.setText(bed_2);
             tip3.setText(bed_3);
@@ -98,7 +98,7 @@ public class Tips_Details extends AppCompatActivity {
             tip5.setText(bed_5);
             tip6.setText(bed_6);
         }
-        else if (ss.equals("room")){
+        else if (type.equals("room")){
             // "room" has five entries, so only row 6 is hidden. Each hide covers both the TextView
             // and its ly layout.
             tip6.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class Tips_Details extends AppCompatActivity {
             tip4.setText(CRoom_4);
             tip5.setText(CRoom_5);
         }
-        else if (ss.equals("bath")){
+        else if (type.equals("bath")){
             // "bath" has four tips, so rows 5 and 6 are hidden.
             tip5.setVisibility(View.GONE);
             tip6.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class Tips_Details extends AppCompatActivity {
             tip3.setText(bath_3);
             tip4.setText(bath_4);
         }
-        else if (ss.equals("out")){
+        else if (type.equals("out")){
             // "out" has two entries, so rows 3 to 6 are hidden. Visibility is only ever set to
             // GONE, never restored, and each launch inflates the layout afresh.
             tip3.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ import com.ralnebex.newdetectorapps2021.R;
  */
 public class Refiil_Worker extends Worker {
 
-    private static int NOTIFICATIN_ID = 300;
+    private static int NOTIFICATION_ID = 300;
     private static int REQ_CODE =300; //request code for notification
     Context context;
     private static String CHANNEL_ID = "Hidden Channel";
@@ -86,7 +86,7 @@ public class Refiil_Worker extends Worker {
                     .build();
         }
         // The fixed ID replaces any earlier refill notification instead of stacking a new one.
-        manager.notify(NOTIFICATIN_ID, notification);
+        manager.notify(NOTIFICATION_ID, notification);
 
     }
 }
